@@ -1,0 +1,46 @@
+package com.cyvolor;
+
+import android.text.TextUtils;
+
+/**
+ * Maps PermissionActivity results onto a single boolean; a null callback is skipped.
+ */
+class DefaultPermissionCallback implements PermissionResultCallback {
+
+
+    final DefaultPermissionHandler owner;
+
+    DefaultPermissionCallback(DefaultPermissionHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPermissionDeniedBySystem2() {
+        Logger.d("onPermissionDeniedBySystem() called");
+        if (owner.callback != null) {
+            owner.callback.onResult(false);
+        }
+    }
+
+    @Override
+    public void onPermissionDenied2() {
+        Logger.d("onPermissionDenied() called");
+        if (owner.callback != null) {
+            owner.callback.onResult(false);
+        }
+    }
+
+    @Override
+    public void onPermissionGranted2() {
+        Logger.d("onPermissionGranted() called");
+        if (owner.callback != null) {
+            owner.callback.onResult(true);
+        }
+    }
+
+    @Override
+    public void onIndividualPermissionGranted2(String[] grantedPermission) {
+        Logger.d("onIndividualPermissionGranted() called with: grantedPermission = [" +
+                TextUtils.join(",", grantedPermission) + "]");
+    }
+}

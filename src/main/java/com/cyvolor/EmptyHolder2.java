@@ -1,0 +1,7 @@
+package com.cyvolor;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyHolder2 {
+}

@@ -1,0 +1,11 @@
+package com.cyvolor;
+
+/**
+ * Aliases for the two button view ids from R.
+ */
+public final class ResIds {
+
+    public static final int buttonId = R.id.ensure;
+
+    public static final int buttonIdAlt = R.id.cancel;
+}

@@ -1,0 +1,7 @@
+package com.cyvolor;
+
+/**
+ * Has no members.
+ */
+class SettingsHelper {
+}

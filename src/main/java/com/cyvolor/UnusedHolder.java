@@ -1,0 +1,8 @@
+package com.cyvolor;
+
+
+/**
+ * Has no members.
+ */
+class UnusedHolder {
+}
