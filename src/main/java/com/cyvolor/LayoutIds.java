@@ -23,4 +23,6 @@ public final class LayoutIds {
 	public final static int starLayout = 2130968660;
 	
 	public final static int optionItemLayout = 2130968629;
+
+	public final static int mainLayout = R.layout.activity_main;
 }

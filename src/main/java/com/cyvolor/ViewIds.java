@@ -39,4 +39,9 @@ public final class ViewIds {
 	 */
 	public final static int itemIconId = R.id.option_item_icon;
 	public final static int itemCheckId = R.id.option_item_check;
+
+	/**
+	 * The launcher screen's option list.
+	 */
+	public final static int optionListId = R.id.option_list;
 }
