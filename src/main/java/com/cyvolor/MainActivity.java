@@ -2,14 +2,19 @@ package com.cyvolor;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 /**
- * The launcher screen: lists the preset show options, the chosen one checked.
+ * The launcher screen: lists the preset show options, the chosen one checked, and plays the chosen
+ * show's effect beside them.
  */
 public class MainActivity extends Activity {
 
 	OptionAdapter adapter;
+	private FrameLayout preview;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -18,5 +23,32 @@ public class MainActivity extends Activity {
 
 		adapter = new OptionAdapter(this, OptionRegistry.getInstance().getOptions(), new ShowOptionClickListener(this));
 		((ListView) findViewById(ViewIds.optionListId)).setAdapter(adapter);
+
+		preview = (FrameLayout) findViewById(ViewIds.previewId);
+		showPreview(PrefsUtil.getInt(this, "phone_show_id", 0));
+	}
+
+	/**
+	 * Replaces the preview with the effect of the option with this id, and starts it.
+	 */
+	final void showPreview(int optionId) {
+		AnimatedContainer effect;
+		switch (optionId) {
+			case 1:
+				effect = new FallingTwoLayout(this);
+				break;
+			case 2:
+				effect = new FallingThreeLayout(this);
+				break;
+			case 3:
+				effect = new StarfieldLayout(this);
+				break;
+			default:
+				effect = new FallingOneLayout(this);
+				break;
+		}
+		preview.removeAllViews();
+		preview.addView((View) effect, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		effect.start();
 	}
 }

@@ -3,7 +3,8 @@ package com.cyvolor;
 import android.view.View;
 
 /**
- * Stores the tapped option as the chosen show and refreshes the list, so the check moves to it.
+ * Stores the tapped option as the chosen show, refreshes the list, so the check moves to it, and
+ * previews its effect.
  */
 class ShowOptionClickListener implements OptionClickListener {
 
@@ -17,5 +18,6 @@ class ShowOptionClickListener implements OptionClickListener {
 	public void onOptionClick(View view, ShowOption option) {
 		PrefsUtil.putInt(owner, "phone_show_id", option.getOptionId());
 		owner.adapter.notifyDataSetChanged();
+		owner.showPreview(option.getOptionId());
 	}
 }

@@ -41,7 +41,8 @@ public final class ViewIds {
 	public final static int itemCheckId = R.id.option_item_check;
 
 	/**
-	 * The launcher screen's option list.
+	 * The launcher screen's option list, and the area beside it that previews the chosen show.
 	 */
 	public final static int optionListId = R.id.option_list;
+	public final static int previewId = R.id.preview_container;
 }

@@ -3,29 +3,19 @@ package com.cyvolor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestBase {
 
-    @After
-    public void clearRegistry() {
-        // The registry is static and the Application loads it again for every test.
-        OptionRegistry.getInstance().getOptions().clear();
-    }
-
-    private static ListView launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static ListView optionList(MainActivity activity) {
+        idle(100);
         return activity.findViewById(ViewIds.optionListId);
     }
 
@@ -36,8 +26,7 @@ public class MainActivityTest {
 
     @Test
     public void startShowsEachOptionWithTheStoredOneChecked() {
-        PrefsUtil.putInt(RuntimeEnvironment.getApplication(), "phone_show_id", 2);
-        ListView list = launch();
+        ListView list = optionList(launchWith(2));
 
         assertEquals(4, list.getChildCount());
         for (int row = 0; row < 4; row++) {
@@ -50,11 +39,11 @@ public class MainActivityTest {
 
     @Test
     public void tappingAnOptionStoresItAndMovesTheCheck() {
-        ListView list = launch();
+        ListView list = optionList(launchWith(0));
         assertEquals(DrawableIds.selectedIcon, checkIcon(list, 0));
 
         list.getChildAt(3).findViewById(ViewIds.itemIconId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(100);
 
         assertEquals(3, PrefsUtil.getInt(RuntimeEnvironment.getApplication(), "phone_show_id", 0));
         assertEquals(DrawableIds.unselectedIcon, checkIcon(list, 0));

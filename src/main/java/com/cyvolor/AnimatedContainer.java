@@ -1,0 +1,9 @@
+package com.cyvolor;
+
+/**
+ * A view that plays a show effect once started.
+ */
+public interface AnimatedContainer {
+
+    void start();
+}
