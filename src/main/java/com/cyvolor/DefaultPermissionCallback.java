@@ -16,7 +16,7 @@ class DefaultPermissionCallback implements PermissionResultCallback {
 
     @Override
     public void onPermissionDeniedBySystem2() {
-        Logger.d("onPermissionDeniedBySystem() called");
+        DebugLog.log("onPermissionDeniedBySystem() called");
         if (owner.callback != null) {
             owner.callback.onResult(false);
         }
@@ -24,7 +24,7 @@ class DefaultPermissionCallback implements PermissionResultCallback {
 
     @Override
     public void onPermissionDenied2() {
-        Logger.d("onPermissionDenied() called");
+        DebugLog.log("onPermissionDenied() called");
         if (owner.callback != null) {
             owner.callback.onResult(false);
         }
@@ -32,7 +32,7 @@ class DefaultPermissionCallback implements PermissionResultCallback {
 
     @Override
     public void onPermissionGranted2() {
-        Logger.d("onPermissionGranted() called");
+        DebugLog.log("onPermissionGranted() called");
         if (owner.callback != null) {
             owner.callback.onResult(true);
         }
@@ -40,7 +40,7 @@ class DefaultPermissionCallback implements PermissionResultCallback {
 
     @Override
     public void onIndividualPermissionGranted2(String[] grantedPermission) {
-        Logger.d("onIndividualPermissionGranted() called with: grantedPermission = [" +
+        DebugLog.log("onIndividualPermissionGranted() called with: grantedPermission = [" +
                 TextUtils.join(",", grantedPermission) + "]");
     }
 }

@@ -25,4 +25,5 @@ public final class LayoutIds {
 	public final static int optionItemLayout = 2130968629;
 
 	public final static int mainLayout = R.layout.activity_main;
+	public final static int permissionDialogLayout = R.layout.permission_dialog;
 }

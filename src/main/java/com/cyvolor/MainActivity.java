@@ -1,5 +1,6 @@
 package com.cyvolor;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -9,9 +10,12 @@ import android.widget.ListView;
 
 /**
  * The launcher screen: lists the preset show options, the chosen one checked, and plays the chosen
- * show's effect beside them.
+ * show's effect beside them. It asks for the contacts permission, then the camera's, while they are
+ * missing.
  */
 public class MainActivity extends Activity {
+	private static final int CONTACTS_REQUEST = 1;
+	private static final int CAMERA_REQUEST = 2;
 
 	OptionAdapter adapter;
 	private FrameLayout preview;
@@ -26,6 +30,20 @@ public class MainActivity extends Activity {
 
 		preview = (FrameLayout) findViewById(ViewIds.previewId);
 		showPreview(PrefsUtil.getInt(this, "phone_show_id", 0));
+
+		PermissionHandler contacts = new DefaultPermissionHandler(this,
+				new PermissionRequest(new String[] {Manifest.permission.READ_CONTACTS}, CONTACTS_REQUEST), new ContactsPermissionCallback(this));
+		if (contacts.hasPermission()) {
+			askCameraPermission();
+		} else {
+			contacts.requestPermission(true);
+		}
+	}
+
+	final void askCameraPermission() {
+		PermissionHandler camera = new CameraPermissionHandler(this,
+				new PermissionRequest(new String[] {Manifest.permission.CAMERA}, CAMERA_REQUEST), null);
+		new PermissionFlow(this, getString(StringIds.cameraTitle), camera).start();
 	}
 
 	/**

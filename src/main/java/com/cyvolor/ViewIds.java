@@ -45,4 +45,9 @@ public final class ViewIds {
 	 */
 	public final static int optionListId = R.id.option_list;
 	public final static int previewId = R.id.preview_container;
+
+	/**
+	 * The message of PermissionDialog; its buttons are in ResIds.
+	 */
+	public final static int permissionMessageId = R.id.permission_message;
 }

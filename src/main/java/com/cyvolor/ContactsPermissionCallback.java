@@ -1,0 +1,18 @@
+package com.cyvolor;
+
+/**
+ * Once the contacts permission is answered, goes on to the camera permission.
+ */
+class ContactsPermissionCallback implements PermissionCallback {
+
+    final MainActivity owner;
+
+    ContactsPermissionCallback(MainActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(boolean guarantee) {
+        owner.askCameraPermission();
+    }
+}
