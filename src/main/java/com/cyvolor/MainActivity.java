@@ -11,7 +11,7 @@ import android.widget.ListView;
 /**
  * The launcher screen: lists the preset show options, the chosen one checked, and plays the chosen
  * show's effect beside them. It asks for the contacts permission, then the camera's, while they are
- * missing.
+ * missing, and shows the permission popup once its window is up.
  */
 public class MainActivity extends Activity {
 	private static final int CONTACTS_REQUEST = 1;
@@ -38,6 +38,9 @@ public class MainActivity extends Activity {
 		} else {
 			contacts.requestPermission(true);
 		}
+
+		// A posted task runs once the decor view is attached, so the popup has a window to show on.
+		getWindow().getDecorView().post(new ShowPopupTask(this));
 	}
 
 	final void askCameraPermission() {

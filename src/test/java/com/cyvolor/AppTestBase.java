@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Launches the app as it starts, with the shared state that Robolectric keeps between tests put
@@ -28,6 +29,15 @@ abstract class AppTestBase {
     public void clearRegistry() {
         // The registry is static and the Application loads it again for every test.
         OptionRegistry.getInstance().getOptions().clear();
+        // So is the popup, which would stay up on the last test's window.
+        FloatPopupWindow popup = popupDialog().popup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+
+    static FloatWindowDialog popupDialog() {
+        return ReflectionHelpers.getStaticField(FloatWindowManager.class, "popup");
     }
 
     static MainActivity launchWith(int optionId) {
