@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhoneUtilsTest {
+public class PhoneUtilsTest extends AppTestBase {
 
     /** Robolectric has no contacts provider: this one answers a number query from its rows. */
     public static class ContactsProvider extends ContentProvider {
