@@ -16,7 +16,7 @@ final class BitslicedRound implements BlockTransform {
     private CipherState state;
 
     /**
-     * Keeps the given CipherState as is. A null state only fails when process is first called.
+     * Keeps the given CipherState as is. A null state only fails when transform is first called.
      */
     BitslicedRound(CipherState state) {
         this.state = state;
@@ -24,7 +24,7 @@ final class BitslicedRound implements BlockTransform {
 
     // Updates the bitsliced words held in the shared state; the buffers are not read or written here.
     @Override
-    public final void process(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // v and m are read here and in many later lines but are never assigned in this method. All
         // helpers built from them stay consistent for the whole call.
         this.state.bh = this.state.v & this.state.m;

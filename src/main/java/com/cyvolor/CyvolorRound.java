@@ -13,7 +13,7 @@ final class CyvolorRound implements BlockTransform {
 	
 	/**
 	 * The state is neither checked nor copied. A null state fails with a NullPointerException on
-	 * the first field access in permute.
+	 * the first field access in transform.
 	 */
 	CyvolorRound(CipherState state) {
 		this.state = state;
@@ -21,7 +21,7 @@ final class CyvolorRound implements BlockTransform {
 	
     // Bitsliced round over the shared cipher state; the byte arrays are not read or written.
     @Override
-    final public void permute(final byte[] clear, final byte[] cipher) {
+    final public void transform(final byte[] clear, final byte[] cipher) {
         // These first updates must run before line 21, because ay, bJ and at are reused as scratch
         // values from there on. The ay made at line 19 is read only by line 20 and is then
         // replaced.
@@ -646,7 +646,7 @@ final class CyvolorRound implements BlockTransform {
         state.aB = state.af | state.ax;
         state.bD = state.aB & ~state.ax;
         state.cd = ~state.bD & state.q;
-        // Y is reassigned from aB and q. After this line, no code in permute reads the Y it held
+        // Y is reassigned from aB and q. After this line, no code in transform reads the Y it held
         // on entry.
         state.Y = ~state.aB & state.q;
         state.Y = state.aB ^ state.Y;

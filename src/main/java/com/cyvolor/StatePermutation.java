@@ -20,7 +20,7 @@ final class StatePermutation implements BlockTransform {
      * version of a field later lines read.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The incoming ck is used only in this line; after it, ck is scratch. Here ck becomes bD ^
         // ck, and the next line masks it: ak & ~ck. For one bit with ak=1, bD=1, ck=0, ck becomes
         // 1 here and then 1 & ~1 = 0.
@@ -31,7 +31,7 @@ final class StatePermutation implements BlockTransform {
         this.state.aq = this.state.ci ^ this.state.aq;
         this.state.ck = this.state.aq ^ this.state.ck;
         // Lines of the form "X = expr ^ X" fold a new value into a field's existing contents
-        // instead of replacing it. Because of these, calling permute twice on the same state does
+        // instead of replacing it. Because of these, calling transform twice on the same state does
         // not give the same result as calling it once.
         this.state.aG = this.state.ck ^ this.state.aG;
         this.state.bU = this.state.aG ^ this.state.bU;

@@ -1,0 +1,7 @@
+package com.cyvolor;
+
+/**
+ * What a ResultProvider gives on each provide call.
+ */
+public class Result {
+}
