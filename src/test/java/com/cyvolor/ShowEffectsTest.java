@@ -79,6 +79,8 @@ public class ShowEffectsTest extends AppTestBase {
         MainActivity activity = launchWith(0);
         assertTrue(preview(activity) instanceof FallingOneLayout);
         idle(100);
+        // Laid out beside the list, the preview gets the width that the list leaves it.
+        assertTrue(preview(activity).getWidth() > 0);
         ListView list = activity.findViewById(ViewIds.optionListId);
         list.getChildAt(3).findViewById(ViewIds.itemIconId).performClick();
         assertTrue(preview(activity) instanceof StarfieldLayout);
