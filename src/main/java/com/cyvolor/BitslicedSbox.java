@@ -454,9 +454,8 @@ final class BitslicedSbox implements BlockTransform {
         state.be = state.aJ ^ state.be;
         state.aG = state.ak | state.aG;
         state.aG = state.bF ^ state.aG;
-        // The bA read here still holds its value from the block around 233. bA is not reassigned
-        // until 715.
-        state.aG = state.aG ^ state.bA;
+        // bA absorbs the aG computed just above; bA is next rebuilt from this value near line 808.
+        state.bA = state.aG ^ state.bA;
         state.bF = state.ak & ~(state.t);
         state.bF = state.ch ^ state.bF;
         state.bF = state.H & state.bF;
@@ -1077,9 +1076,8 @@ final class BitslicedSbox implements BlockTransform {
         state.ae = state.cd ^ state.br;
         state.aw = state.ae ^ state.aw;
         state.bF = state.aw ^ state.bF;
-        // bF absorbs aI after T and the aw chain. The result is not written back into any outer
-        // field within this method.
-        state.bF = state.bF ^ state.aI;
+        // aI absorbs the bF computed after T and the aw chain.
+        state.aI = state.bF ^ state.aI;
         state.cd = state.br & ~(state.cd);
         state.cd = state.bz ^ state.cd;
         state.cd = state.Y & state.cd;

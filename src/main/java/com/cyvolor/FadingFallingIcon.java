@@ -82,7 +82,7 @@ public class FadingFallingIcon {
         	animationSet.setDuration(duration);
         	animationSet.setInterpolator(new LinearInterpolator());
         	animationSet.setFillAfter(true);
-        	animationSet.setRepeatMode(Animation.INFINITE);
+        	animationSet.setRepeatMode(Animation.RESTART);
         	animationSet.setAnimationListener(new FadingFallingIconListener(this));
         	imageView.startAnimation(animationSet);
         }

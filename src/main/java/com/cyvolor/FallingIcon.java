@@ -82,7 +82,7 @@ public class FallingIcon {
         	animationSet.setInterpolator(new LinearInterpolator());
         	// Keeps the view at its end position until the listener removes it.
         	animationSet.setFillAfter(true);
-        	animationSet.setRepeatMode(Animation.INFINITE);
+        	animationSet.setRepeatMode(Animation.RESTART);
         	animationSet.setAnimationListener(new FallingIconListener(this));
         	imageView.startAnimation(animationSet);
         }

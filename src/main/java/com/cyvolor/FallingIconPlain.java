@@ -78,7 +78,7 @@ public class FallingIconPlain {
         	animationSet.setDuration(duration);
         	animationSet.setInterpolator(new LinearInterpolator());
         	animationSet.setFillAfter(true);
-        	animationSet.setRepeatMode(Animation.INFINITE);
+        	animationSet.setRepeatMode(Animation.RESTART);
         	animationSet.setAnimationListener(new FallingIconPlainListener(this));
         	imageView.startAnimation(animationSet);
         }

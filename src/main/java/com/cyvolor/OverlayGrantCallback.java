@@ -23,5 +23,8 @@ class OverlayGrantCallback implements ActionCallback {
 
     @Override
     public void onCancel() {
+        if (owner.callback != null) {
+            owner.callback.onResult(false);
+        }
     }
 }

@@ -19,9 +19,11 @@ public class OverlayPermissionHandler implements PermissionHandler {
 
     private Context context;
     private PermissionRequest request;
+    PermissionCallback callback;
     public OverlayPermissionHandler(Context context, PermissionRequest request, PermissionCallback callback) {
         this.context = context;
         this.request = request;
+        this.callback = callback;
     }
     /**
      * Below API 23, picks a vendor helper by ROM; unknown ROMs get no screen. From 23 on, uses the

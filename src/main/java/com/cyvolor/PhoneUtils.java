@@ -30,9 +30,11 @@ public class PhoneUtils {
 						.getColumnIndex(Phone.DISPLAY_NAME));
 				
 				if (!TextUtils.isEmpty(contactName)) {
+					c.close();
 					return contactName;
 				}
 			}
+			c.close();
 		}
 		
 		// Also returned when every matching row has an empty name.

@@ -20,5 +20,8 @@ class WriteSettingsGrantCallback implements ActionCallback {
 
     @Override
     public void onCancel() {
+        if (owner.callback != null) {
+            owner.callback.onResult(false);
+        }
     }
 }

@@ -15,10 +15,12 @@ public class WriteSettingsPermissionHandler implements PermissionHandler {
 
     private Context context;
     private PermissionRequest request;
+    PermissionCallback callback;
 
     public WriteSettingsPermissionHandler(Context context, PermissionRequest request, PermissionCallback callback) {
         this.context = context;
         this.request = request;
+        this.callback = callback;
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -55,7 +57,11 @@ public class WriteSettingsPermissionHandler implements PermissionHandler {
                 } else {
                     PermissionDialog.show(resolveContext(), resolveContext().getString(StringIds.writeSettingsTitle), "", "", "", new WriteSettingsGrantCallback(this));
                 }
+                return;
             }
+        }
+        if (callback != null) {
+            callback.onResult(true);
         }
     }
 

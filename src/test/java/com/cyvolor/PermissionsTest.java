@@ -152,12 +152,28 @@ public class PermissionsTest extends AppTestBase {
     }
 
     @Test
-    public void writeSettingsAsksNothingWhenGranted() {
+    public void writeSettingsAsksNothingWhenGrantedAndReportsTheGrant() {
         setWriteSettings(AppOpsManager.MODE_ALLOWED);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new WriteSettingsPermissionHandler(activity, null, null).requestPermission(true);
+        ArrayList<Boolean> results = new ArrayList<>();
+        new WriteSettingsPermissionHandler(activity, null, results::add).requestPermission(true);
 
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals(Arrays.asList(true), results);
+    }
+
+    @Test
+    public void cancellingAWritePermissionDialogReportsTheRefusal() {
+        setWriteSettings(AppOpsManager.MODE_ERRORED);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<Boolean> results = new ArrayList<>();
+        new WriteSettingsPermissionHandler(activity, null, results::add).requestPermission(true);
+        pressInLatestDialog(ResIds.buttonIdAlt, StringIds.writeSettingsTitle);
+        new OverlayPermissionHandler(activity, null, results::add).requestPermission(true);
+        pressInLatestDialog(ResIds.buttonIdAlt, StringIds.overlayTitle);
+
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertEquals(Arrays.asList(false, false), results);
     }
 }
