@@ -454,7 +454,7 @@ final class BitslicedSbox implements BlockTransform {
         state.be = state.aJ ^ state.be;
         state.aG = state.ak | state.aG;
         state.aG = state.bF ^ state.aG;
-        // bA absorbs the aG computed just above; bA is next rebuilt from this value near line 808.
+        // bA absorbs the aG computed just above; bA is next rebuilt from this value, with bj.
         state.bA = state.aG ^ state.bA;
         state.bF = state.ak & ~(state.t);
         state.bF = state.ch ^ state.bF;
