@@ -15,7 +15,7 @@ class CameraPermissionCallback implements PermissionResultCallback {
     }
 
     @Override
-    public void onPermissionDeniedBySystem2() {
+    public void onPermissionDeniedBySystem() {
         DebugLog.log("onPermissionDeniedBySystem() called");
         if (owner.callback != null) {
             owner.callback.onResult(false);
@@ -23,7 +23,7 @@ class CameraPermissionCallback implements PermissionResultCallback {
     }
 
     @Override
-    public void onPermissionDenied2() {
+    public void onPermissionDenied() {
         DebugLog.log("onPermissionDenied() called");
         if (owner.callback != null) {
             owner.callback.onResult(false);
@@ -31,7 +31,7 @@ class CameraPermissionCallback implements PermissionResultCallback {
     }
 
     @Override
-    public void onPermissionGranted2() {
+    public void onPermissionGranted() {
         DebugLog.log("onPermissionGranted() called");
         if (owner.callback != null) {
             owner.callback.onResult(true);
@@ -39,7 +39,7 @@ class CameraPermissionCallback implements PermissionResultCallback {
     }
 
     @Override
-    public void onIndividualPermissionGranted2(String[] grantedPermission) {
+    public void onIndividualPermissionGranted(String[] grantedPermission) {
         DebugLog.log("onIndividualPermissionGranted() called with: grantedPermission = [" +
                 TextUtils.join(",", grantedPermission) + "]");
     }

@@ -74,15 +74,15 @@ public class PermissionActivity extends Activity {
 
             // An empty answer means the request was interrupted, which counts as a denial.
             if (grantResults.length > 0 && granted.size() == grantResults.length) {
-                callback.onPermissionGranted2();
+                callback.onPermissionGranted();
             } else {
                 if (!granted.isEmpty()) {
-                    callback.onIndividualPermissionGranted2(granted.toArray(new String[0]));
+                    callback.onIndividualPermissionGranted(granted.toArray(new String[0]));
                 }
                 if (neverAskAgain) {
-                    callback.onPermissionDeniedBySystem2();
+                    callback.onPermissionDeniedBySystem();
                 } else {
-                    callback.onPermissionDenied2();
+                    callback.onPermissionDenied();
                 }
             }
         }
