@@ -19,7 +19,7 @@ class PermissionDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        if (v.getId() == ResIds.buttonId) {
+        if (v.getId() == ResIds.ensureButtonId) {
             callback.onConfirm();
         } else {
             callback.onCancel();

@@ -5,7 +5,7 @@ package com.cyvolor;
  */
 public final class ResIds {
 
-    public static final int buttonId = R.id.ensure;
+    public static final int ensureButtonId = R.id.ensure;
 
-    public static final int buttonIdAlt = R.id.cancel;
+    public static final int cancelButtonId = R.id.cancel;
 }

@@ -85,7 +85,7 @@ public class PermissionsTest extends AppTestBase {
         launchWith(0);
         assertArrayEquals(new String[] {Manifest.permission.READ_CONTACTS}, answer(true));
 
-        pressInLatestDialog(ResIds.buttonId, StringIds.cameraTitle);
+        pressInLatestDialog(ResIds.ensureButtonId, StringIds.cameraTitle);
         assertArrayEquals(new String[] {Manifest.permission.CAMERA}, answer(true));
     }
 
@@ -94,7 +94,7 @@ public class PermissionsTest extends AppTestBase {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
         launchWith(0);
 
-        pressInLatestDialog(ResIds.buttonIdAlt, StringIds.cameraTitle);
+        pressInLatestDialog(ResIds.cancelButtonId, StringIds.cameraTitle);
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
@@ -112,7 +112,7 @@ public class PermissionsTest extends AppTestBase {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new OverlayPermissionHandler(activity, null, null).requestPermission(true);
 
-        pressInLatestDialog(ResIds.buttonId, StringIds.overlayTitle);
+        pressInLatestDialog(ResIds.ensureButtonId, StringIds.overlayTitle);
         Intent settings = shadowOf(app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
         assertEquals("package:com.cyvolor", settings.getDataString());
@@ -131,7 +131,7 @@ public class PermissionsTest extends AppTestBase {
         assertTrue(overlay.hasPermission());
 
         overlay.requestPermission(true);
-        pressInLatestDialog(ResIds.buttonId, StringIds.overlayTitle);
+        pressInLatestDialog(ResIds.ensureButtonId, StringIds.overlayTitle);
         Intent screen = shadowOf(app()).getNextStartedActivity();
         assertEquals("com.meizu.safe", screen.getComponent().getPackageName());
         assertEquals("com.cyvolor", screen.getStringExtra("packageName"));
@@ -145,7 +145,7 @@ public class PermissionsTest extends AppTestBase {
         assertFalse(writeSettings.hasPermission());
         writeSettings.requestPermission(true);
 
-        pressInLatestDialog(ResIds.buttonId, StringIds.writeSettingsTitle);
+        pressInLatestDialog(ResIds.ensureButtonId, StringIds.writeSettingsTitle);
         Intent settings = shadowOf(app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
         assertEquals("package:com.cyvolor", settings.getDataString());
@@ -169,9 +169,9 @@ public class PermissionsTest extends AppTestBase {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Boolean> results = new ArrayList<>();
         new WriteSettingsPermissionHandler(activity, null, results::add).requestPermission(true);
-        pressInLatestDialog(ResIds.buttonIdAlt, StringIds.writeSettingsTitle);
+        pressInLatestDialog(ResIds.cancelButtonId, StringIds.writeSettingsTitle);
         new OverlayPermissionHandler(activity, null, results::add).requestPermission(true);
-        pressInLatestDialog(ResIds.buttonIdAlt, StringIds.overlayTitle);
+        pressInLatestDialog(ResIds.cancelButtonId, StringIds.overlayTitle);
 
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(Arrays.asList(false, false), results);
