@@ -12,7 +12,7 @@ class ContactsPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onResult(boolean guarantee) {
+    public void onResult(boolean granted) {
         owner.askCameraPermission();
     }
 }

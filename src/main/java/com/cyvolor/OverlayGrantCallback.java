@@ -18,7 +18,7 @@ class OverlayGrantCallback implements ActionCallback {
 
     @Override
     public void onConfirm() {
-        owner.openOverlaySettingsPreM(context);
+        owner.openOverlaySettings(context);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class OverlayPermissionHandler implements PermissionHandler {
      * Below API 23, picks a vendor helper by ROM; unknown ROMs get no screen. From 23 on, uses the
      * fallback.
      */
-    final void openOverlaySettingsPreM(Context context) {
+    final void openOverlaySettings(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
             if (RomChecker.isOppo()) {
                 OppoPermissionHelper.openOverlaySettings(context);
@@ -112,7 +112,7 @@ public class OverlayPermissionHandler implements PermissionHandler {
         Context targetContext = resolveContext();
         // Opens settings directly unless fromLauncher, which asks through a dialog first.
         if (!fromLauncher) {
-            openOverlaySettingsPreM(targetContext);
+            openOverlaySettings(targetContext);
         } else {
             PermissionDialog.show(targetContext, targetContext.getString(StringIds.overlayTitle), "", "", "", new OverlayGrantCallback(this, targetContext));
         }

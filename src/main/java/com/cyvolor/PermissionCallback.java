@@ -4,5 +4,5 @@ package com.cyvolor;
  * Receives the final outcome of a permission request.
  */
 public interface PermissionCallback {
-    void onResult(boolean guarantee);
+    void onResult(boolean granted);
 }
