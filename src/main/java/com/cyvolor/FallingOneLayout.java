@@ -61,7 +61,7 @@ public class FallingOneLayout extends RelativeLayout implements AnimatedContaine
         setClickable(true);
         ScreenAdapter.adaptChildren(child);
         
-        container = (FrameLayout) child.findViewById(ViewIds.containerId);
+        container = child.findViewById(ViewIds.containerId);
         
         imageIds = new int[] {
             DrawableIds.bubbleIcon14, DrawableIds.bubbleIcon10, DrawableIds.bubbleIcon9, DrawableIds.bubbleIcon8, DrawableIds.bubbleIcon7, DrawableIds.bubbleIcon12, DrawableIds.bubbleIcon6

@@ -55,7 +55,7 @@ public class FallingThreeLayout extends RelativeLayout implements AnimatedContai
         setClickable(true);
         ScreenAdapter.adaptChildren(child);
         
-        container = (FrameLayout) child.findViewById(ViewIds.containerId);
+        container = child.findViewById(ViewIds.containerId);
         
         imageIds = new int[] {
         		DrawableIds.bubbleIcon4, DrawableIds.bubbleIcon3, DrawableIds.bubbleIcon17, DrawableIds.bubbleIcon13

@@ -58,7 +58,7 @@ public class FallingTwoLayout extends RelativeLayout implements AnimatedContaine
         setClickable(true);
         ScreenAdapter.adaptChildren(child);
         
-        container = (FrameLayout) child.findViewById(ViewIds.containerId);
+        container = child.findViewById(ViewIds.containerId);
         
         imageIds = new int[] {
         		DrawableIds.bubbleIcon16, DrawableIds.bubbleIcon2, DrawableIds.bubbleIcon1, DrawableIds.bubbleIcon15, DrawableIds.bubbleIcon11, DrawableIds.bubbleIcon5

@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 		adapter = new OptionAdapter(this, OptionRegistry.getInstance().getOptions(), new ShowOptionClickListener(this));
 		((ListView) findViewById(ViewIds.optionListId)).setAdapter(adapter);
 
-		preview = (FrameLayout) findViewById(ViewIds.previewId);
+		preview = findViewById(ViewIds.previewId);
 		showPreview(PrefsUtil.getInt(this, "phone_show_id", 0));
 
 		PermissionHandler contacts = new DefaultPermissionHandler(this,

@@ -54,8 +54,8 @@ public class OptionAdapter extends SafeBaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(LayoutIds.optionItemLayout, null);
             holder = new OptionViewHolder(this);
-            holder.icon = (ImageView) convertView.findViewById(ViewIds.itemIconId);
-            holder.checkIcon = (ImageView) convertView.findViewById(ViewIds.itemCheckId);
+            holder.icon = convertView.findViewById(ViewIds.itemIconId);
+            holder.checkIcon = convertView.findViewById(ViewIds.itemCheckId);
             convertView.setTag(holder);
         } else {
             holder = (OptionViewHolder) convertView.getTag();

@@ -24,8 +24,8 @@ public final class PermissionDialog {
         dialog.setContentView(LayoutIds.permissionDialogLayout);
         ((TextView) dialog.findViewById(ViewIds.permissionMessageId)).setText(message);
 
-        Button ensure = (Button) dialog.findViewById(ResIds.ensureButtonId);
-        Button cancel = (Button) dialog.findViewById(ResIds.cancelButtonId);
+        Button ensure = dialog.findViewById(ResIds.ensureButtonId);
+        Button cancel = dialog.findViewById(ResIds.cancelButtonId);
         if (!TextUtils.isEmpty(ensureText)) {
             ensure.setText(ensureText);
         }

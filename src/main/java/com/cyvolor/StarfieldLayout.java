@@ -48,17 +48,17 @@ public class StarfieldLayout extends RelativeLayout implements AnimatedContainer
         setClickable(true);
         ScreenAdapter.adaptChildren(child);
         
-        container = (FrameLayout) child.findViewById(ViewIds.containerId);
+        container = child.findViewById(ViewIds.containerId);
         
         // Find each view by their ids.
         
-        imageTopLeft = (ImageView) child.findViewById(ViewIds.imageTopLeft);
-        imageTopRight = (ImageView) child.findViewById(ViewIds.imageTopRight);
-        imageBottomLeft = (ImageView) child.findViewById(ViewIds.imageBottomLeft);
-        imageMiddleLeft = (ImageView) child.findViewById(ViewIds.imageMiddleLeft);
-        imageMiddleRight = (ImageView) child.findViewById(ViewIds.imageMiddleRight);
-        imageLowerLeft = (ImageView) child.findViewById(ViewIds.imageLowerLeft);
-        imageLowerRight = (ImageView) child.findViewById(ViewIds.imageLowerRight);
+        imageTopLeft = child.findViewById(ViewIds.imageTopLeft);
+        imageTopRight = child.findViewById(ViewIds.imageTopRight);
+        imageBottomLeft = child.findViewById(ViewIds.imageBottomLeft);
+        imageMiddleLeft = child.findViewById(ViewIds.imageMiddleLeft);
+        imageMiddleRight = child.findViewById(ViewIds.imageMiddleRight);
+        imageLowerLeft = child.findViewById(ViewIds.imageLowerLeft);
+        imageLowerRight = child.findViewById(ViewIds.imageLowerRight);
     }
     
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

@@ -32,9 +32,9 @@ public class ViewAnimatorSet {
      */
     public void cancel() {
         if (started) {
-            Iterator iterator = this.animators.iterator();
+            Iterator<ViewPropertyAnimatorCompat> iterator = this.animators.iterator();
             while (iterator.hasNext()) {
-                ((ViewPropertyAnimatorCompat) iterator.next()).cancel();
+                iterator.next().cancel();
             }
             started = false;
         }
@@ -95,9 +95,9 @@ public class ViewAnimatorSet {
      */
     public void start() {
         if (!started) {
-            Iterator iterator = this.animators.iterator();
+            Iterator<ViewPropertyAnimatorCompat> iterator = this.animators.iterator();
             while (iterator.hasNext()) {
-                ViewPropertyAnimatorCompat animator = (ViewPropertyAnimatorCompat) iterator.next();
+                ViewPropertyAnimatorCompat animator = iterator.next();
                 if (this.duration >= 0) {
                     animator.setDuration(this.duration);
                 }

@@ -41,9 +41,9 @@ public class WriteSettingsPermissionHandler implements PermissionHandler {
     private Context resolveContext() {
         Context targetContext = null;
         if (context instanceof Activity) {
-            targetContext = (Activity) context;
+            targetContext = context;
         } else if (context instanceof Context) {
-            targetContext = ((Context) context).getApplicationContext();
+            targetContext = context.getApplicationContext();
         }
         return targetContext;
     }
