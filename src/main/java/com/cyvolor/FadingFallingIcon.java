@@ -46,9 +46,7 @@ public class FadingFallingIcon {
 	 * range must be above 0; an empty imageIds or a zero range throws.
 	 */
 	private int randomInt(int range) {
-		Random random = new Random();
-		
-		return random.nextInt(range);
+		return new Random().nextInt(range);
 	}
 	
 	/**

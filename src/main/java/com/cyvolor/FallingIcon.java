@@ -45,9 +45,7 @@ public class FallingIcon {
 	 * A new Random on each call. range must be positive or nextInt throws.
 	 */
 	private int randomInt(int range) {
-		Random random = new Random();
-		
-		return random.nextInt(range);
+		return new Random().nextInt(range);
 	}
 	
 	/**

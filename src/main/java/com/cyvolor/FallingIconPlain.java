@@ -45,9 +45,7 @@ public class FallingIconPlain {
 	 * Throws when range is 0 or less, for example with an empty imageIds.
 	 */
 	private int randomInt(int range) {
-		Random random = new Random();
-		
-		return random.nextInt(range);
+		return new Random().nextInt(range);
 	}
 	
 	/**

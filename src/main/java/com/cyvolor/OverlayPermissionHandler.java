@@ -65,9 +65,9 @@ public class OverlayPermissionHandler implements PermissionHandler {
     private Context resolveContext() {
         Context targetContext = null;
         if (context instanceof Activity) {
-            targetContext = (Activity) context;
+            targetContext = context;
         } else if (context instanceof Context) {
-            targetContext = ((Context) context).getApplicationContext();
+            targetContext = context.getApplicationContext();
         }
         return targetContext;
     }
@@ -84,8 +84,7 @@ public class OverlayPermissionHandler implements PermissionHandler {
         Boolean result = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                Class clazz = Settings.class;
-                Method canDrawOverlays = clazz.getDeclaredMethod("canDrawOverlays", Context.class);
+                Method canDrawOverlays = Settings.class.getDeclaredMethod("canDrawOverlays", Context.class);
                 result = (Boolean) canDrawOverlays.invoke(null, context);
             } catch (Exception e) {
                 Log.e("FloatWindowManager", Log.getStackTraceString(e));
@@ -96,8 +95,7 @@ public class OverlayPermissionHandler implements PermissionHandler {
 
     @TargetApi(Build.VERSION_CODES.M)
     public static void openManageOverlaySettings(Context context) throws IllegalAccessException, NoSuchFieldException {
-        Class clazz = Settings.class;
-        Field field = clazz.getDeclaredField("ACTION_MANAGE_OVERLAY_PERMISSION");
+        Field field = Settings.class.getDeclaredField("ACTION_MANAGE_OVERLAY_PERMISSION");
 
         Intent intent = new Intent(field.get(null).toString());
         // setFlags replaces any existing flags; NEW_TASK is needed when context is not an

@@ -45,16 +45,14 @@ public class PhoneUtils {
 	 * End the phone call.
 	 */
 	public synchronized static void endCall(Context context) {
-		TelephonyManager telMag = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		Class<TelephonyManager> cTelephonyManager = TelephonyManager.class;
-		Method mGetITelephony;
+		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		try {
 			// getITelephony is not public API, so it is reached by reflection and made accessible
 			// first.
-			mGetITelephony = cTelephonyManager.getDeclaredMethod("getITelephony");
-			mGetITelephony.setAccessible(true);
+			Method getITelephony = TelephonyManager.class.getDeclaredMethod("getITelephony");
+			getITelephony.setAccessible(true);
 			DebugLog.log("End call.");
-			ITelephony iTelephony = (ITelephony) mGetITelephony.invoke(telMag);
+			ITelephony iTelephony = (ITelephony) getITelephony.invoke(telephonyManager);
 			iTelephony.endCall();
 		} catch(Exception e) { 
 			e.printStackTrace(); 
