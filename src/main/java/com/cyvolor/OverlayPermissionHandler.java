@@ -30,7 +30,7 @@ public class OverlayPermissionHandler implements PermissionHandler {
      * fallback.
      */
     final void openOverlaySettings(Context context) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (RomChecker.isOppo()) {
                 OppoPermissionHelper.openOverlaySettings(context);
             } else if (RomChecker.isFlyme()) {
