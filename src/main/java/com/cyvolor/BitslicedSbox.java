@@ -19,7 +19,7 @@ final class BitslicedSbox implements BlockTransform {
     BitslicedSbox(CipherState input) { state = input; }
 
     @Override
-    public final void transform(byte[] Input, byte[] Output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every step uses only AND, OR, XOR and complement, so each bit position of a field is an
         // independent instance of the same boolean circuit. Bit i of the results depends only on
         // bit i of the inputs, whatever the field width. For example, with bq = 1100, ce = 1010

@@ -6,11 +6,11 @@ import android.app.Activity;
  * Static entry point; the one dialog instance is shared by every caller.
  */
 public class FloatWindowManager {
-    private static FloatWindowDialog popup ;
+    private static FloatWindowDialog dialog ;
     private static SettingsHelper settingsHelper ;
     private static BackupHelper backupHelper ;
             static {
-        popup = new FloatWindowDialog();
+        dialog = new FloatWindowDialog();
         settingsHelper = new SettingsHelper();
         backupHelper = new BackupHelper();
     }
@@ -19,6 +19,6 @@ public class FloatWindowManager {
      * Does nothing if the dialog is already showing or the user opted out.
      */
     public static void show(Activity activity, OptionCallback callback){
-        popup.show(activity, callback);
+        dialog.show(activity, callback);
     }
 }

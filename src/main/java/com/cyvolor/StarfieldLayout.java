@@ -87,15 +87,15 @@ public class StarfieldLayout extends RelativeLayout implements AnimatedContainer
 	final void animateAlpha(ImageView view) {
         // Fades the view out and back in, forever.
     	
-        ObjectAnimator objColor = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
-        objColor.setRepeatCount(ObjectAnimator.INFINITE);
-        objColor.setRepeatMode(ObjectAnimator.REVERSE);
-        objColor.setDuration(1000);
+        ObjectAnimator objAlpha = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
+        objAlpha.setRepeatCount(ObjectAnimator.INFINITE);
+        objAlpha.setRepeatMode(ObjectAnimator.REVERSE);
+        objAlpha.setDuration(1000);
 
-        AnimatorSet animSetColor = new AnimatorSet();
-        animSetColor.playTogether(objColor);
+        AnimatorSet animSetAlpha = new AnimatorSet();
+        animSetAlpha.playTogether(objAlpha);
 
-        animSetColor.start();
+        animSetAlpha.start();
     }
 
 	@Override

@@ -69,10 +69,10 @@ public class ViewAnimatorSet {
      * the delay is 200. A later setDuration call rewrites durations but not this delay. Unlike
      * add, this ignores the started flag.
      */
-    public ViewAnimatorSet sequence(ViewPropertyAnimatorCompat firstPopAnimator, ViewPropertyAnimatorCompat scalePopAnimator) {
-        this.animators.add(firstPopAnimator);
-        scalePopAnimator.setStartDelay(firstPopAnimator.getDuration());
-        this.animators.add(scalePopAnimator);
+    public ViewAnimatorSet sequence(ViewPropertyAnimatorCompat firstAnimator, ViewPropertyAnimatorCompat secondAnimator) {
+        this.animators.add(firstAnimator);
+        secondAnimator.setStartDelay(firstAnimator.getDuration());
+        this.animators.add(secondAnimator);
         return this;
     }
 

@@ -37,7 +37,7 @@ abstract class AppTestBase {
     }
 
     static FloatWindowDialog popupDialog() {
-        return ReflectionHelpers.getStaticField(FloatWindowManager.class, "popup");
+        return ReflectionHelpers.getStaticField(FloatWindowManager.class, "dialog");
     }
 
     static MainActivity launchWith(int optionId) {
