@@ -25,7 +25,7 @@ public class FadingFallingIcon {
 	private int[] imageIds;
 	ImageView imageView;
 	
-	final FallingTwoLayout owner;  // Provides the stop flag and the context of the outer class.
+	final FallingTwoLayout owner;  // Provides the stop flag and the context of the owning layout.
 	
 	/**
 	 * Creates a new moving icon.

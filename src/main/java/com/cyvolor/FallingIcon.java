@@ -24,7 +24,7 @@ public class FallingIcon {
 	private int[] imageIds;
 	ImageView imageView;
 	
-	final FallingOneLayout owner;  // Provides the stop flag and the context of the outer class.
+	final FallingOneLayout owner;  // Provides the stop flag and the context of the owning layout.
 	
 	/**
 	 * Creates a new falling icon.

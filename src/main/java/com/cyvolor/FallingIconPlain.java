@@ -24,7 +24,7 @@ public class FallingIconPlain {
 	private int[] imageIds;
 	ImageView imageView;
 	
-	final FallingThreeLayout owner;  // Provides the stop flag and the context of the outer class.
+	final FallingThreeLayout owner;  // Provides the stop flag and the context of the owning layout.
 	
 	/**
 	 * Creates a new falling icon.

@@ -18,7 +18,7 @@ public class StarfieldLayout extends RelativeLayout implements AnimatedContainer
 	private Handler handler = new Handler();
 	
 	/**
-	 * No shown code reads or writes this flag.
+	 * Nothing reads or writes this flag.
 	 */
 	private boolean running = false;
 	
